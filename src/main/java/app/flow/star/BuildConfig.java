@@ -1,0 +1,10 @@
+package app.flow.star;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "app.flow.star";
+    public static final String BUILD_TYPE = "release";
+    public static final String VERSION_NAME = "5.12.1";
+    public static final int VERSION_CODE = 263;
+}
